@@ -47,7 +47,10 @@ public class MySQLServer {
      */
     private static Statement getStatement() throws SQLException {
         // A new Statement is created on each call. If the static block failed, the connection is
-        // null and this line throws NullPointerException.
+        // null and an SQLException says so.
+        if (getConnection() == null) {
+            throw new SQLException("Sem conexão com o banco de dados");
+        }
         Statement stm = getConnection().createStatement();
         return stm;
     }
@@ -59,7 +62,10 @@ public class MySQLServer {
      * @throws SQLException
      */
     public static ResultSet getResultSet(String sql) throws SQLException {
-        return getStatement().executeQuery(sql);
+        Statement stm = getStatement();
+        // The Statement closes when the caller closes the ResultSet.
+        stm.closeOnCompletion();
+        return stm.executeQuery(sql);
     }
 
     /**
@@ -70,6 +76,8 @@ public class MySQLServer {
     public static void executa(String sql) throws SQLException {
         // The boolean result of execute is ignored, so results or update counts are not returned
         // to the caller.
-        getStatement().execute(sql);
+        try (Statement stm = getStatement()) {
+            stm.execute(sql);
+        }
     }
 }

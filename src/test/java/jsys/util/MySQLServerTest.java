@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import org.junit.Test;
 
 public class MySQLServerTest {
@@ -21,6 +22,9 @@ public class MySQLServerTest {
         assertEquals(2, rs.getInt(1));
         assertEquals("Bruno", rs.getString(2));
         assertFalse(rs.next());
+        Statement stm = rs.getStatement();
+        rs.close();
+        assertTrue(stm.isClosed());
     }
 
     @Test(expected = SQLException.class)
