@@ -51,8 +51,7 @@ public class MySQLServer {
         if (getConnection() == null) {
             throw new SQLException("Sem conexão com o banco de dados");
         }
-        Statement stm = getConnection().createStatement();
-        return stm;
+        return getConnection().createStatement();
     }
 
     /**
